@@ -215,6 +215,11 @@ public class EnemyControl{
 						enemies.add(new EnemyShooter("down", startPos));
 						spawn++;
 						break;
+					case 13:
+						startPos = 50+100*spawn;
+						enemies.add(new EnemyGunship("down", startPos));
+						spawn++;
+						break;
 					case 14:
 					case 15:
 					case 16:

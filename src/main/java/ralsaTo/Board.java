@@ -12,7 +12,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
-import java.io.File;
 import java.util.ArrayList;
 
 import javax.sound.midi.MidiSystem;
@@ -66,7 +65,7 @@ public class Board extends JPanel implements ActionListener{
 		foreGrCount2 = 0;
 		try {
 			Sequence sequence = MidiSystem.getSequence
-				(new File("c:\\music.mid"));
+				(getClass().getResource("music.mid"));
 			Sequencer sequencer = MidiSystem.getSequencer();
 			sequencer.open();
 			sequencer.setSequence(sequence);

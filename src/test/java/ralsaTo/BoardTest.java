@@ -126,6 +126,20 @@ public class BoardTest{
 	}
 
 	@Test
+	public void anEnemyShotThatHitsTheCraftHidesBoth(){
+		EnemyShooter shooter = new EnemyShooter("turnRight", 270);
+		((EnemyControl)field("enemies")).getShips().add(shooter);
+		tick(1);
+		EnemyMissile m = (EnemyMissile)shooter.getMissiles().get(0);
+		for(int i = 0; i < 300 && craft.isVisible(); i++)
+			tick(1);
+		assertFalse(craft.isVisible());
+		assertFalse(m.isVisible());
+		assertTrue(shooter.isVisible());
+		assertEquals(1, ((ArrayList)field("explosions")).size());
+	}
+
+	@Test
 	public void anEnemyShotGoesItsWayAndIsDroppedOffScreen(){
 		EnemyShooter shooter = new EnemyShooter("turnRight", 0);
 		((EnemyControl)field("enemies")).getShips().add(shooter);

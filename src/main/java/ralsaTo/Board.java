@@ -177,7 +177,7 @@ public class Board extends JPanel implements ActionListener{
 			if(m.isVisible())
 				m.move();
 			else
-				ms.remove(i);
+				ms.remove(i--);
 		}
 		ArrayList enm = enemies.getShips();
 		for(int i = 0; i < enm.size(); i++){
@@ -185,14 +185,14 @@ public class Board extends JPanel implements ActionListener{
 			if(enemy.isVisible())
 				enemy.move();
 			else
-				enm.remove(i);
+				enm.remove(i--);
 			ArrayList enemyMissiles = enemy.getMissiles();
 			for(int j = 0; j < enemyMissiles.size(); j++){
 				EnemyMissile enemyMissile = (EnemyMissile)enemyMissiles.get(j);
 				if(enemyMissile.isVisible())
 					enemyMissile.move();
 				else
-					enemyMissiles.remove(j);
+					enemyMissiles.remove(j--);
 			}
 		}
 		// Explosions below frame 95 advance. The value nextFrame returns becomes inGame, so a
@@ -203,7 +203,7 @@ public class Board extends JPanel implements ActionListener{
 				if(ex.getFrame() < 95)
 					inGame = ex.nextFrame();
 				else
-					explosions.remove(i);
+					explosions.remove(i--);
 			}
 		craft.move();
 		enemies.move();
@@ -237,9 +237,9 @@ public class Board extends JPanel implements ActionListener{
 		for(int j = 0; j < ens.size(); j++){
 			Enemy enemy = (Enemy)ens.get(j);
 			Rectangle enemyBounds = enemy.getBounds();
-			// Hitting a ship or an enemy missile only hides the craft. Losing the life happens
-			// later, through the explosion's frame result in actionPerformed.
-			if(craftBounds.intersects(enemyBounds)){
+			// Hitting a ship or an enemy missile only hides the craft, which then hits nothing more.
+			// Losing the life happens later, through the explosion's frame result in actionPerformed.
+			if(craft.isVisible() && craftBounds.intersects(enemyBounds)){
 				craft.setVisible(false);
 				enemy.setVisible(false);
 				Rectangle overlap = craftBounds.intersection(enemyBounds);
@@ -251,7 +251,7 @@ public class Board extends JPanel implements ActionListener{
 			for(int k = 0; k < enemyMissiles.size(); k++){
 				EnemyMissile missile = (EnemyMissile)enemyMissiles.get(k);
 				Rectangle missileBounds = missile.getBounds();
-				if(craftBounds.intersects(missileBounds)){
+				if(craft.isVisible() && craftBounds.intersects(missileBounds)){
 					craft.setVisible(false);
 					missile.setVisible(false);
 					Rectangle overlap = craftBounds.intersection(missileBounds);
@@ -264,11 +264,11 @@ public class Board extends JPanel implements ActionListener{
 			Missile m = (Missile)ms.get(i);
 			Rectangle missileBounds = m.getBounds();
 			// The loop keeps going after a hit, so one missile can destroy several overlapping
-			// ships and score for each.
+			// ships and score for each. A ship already hidden scores no more.
 			for(int j = 0; j < ens.size(); j++){
 				Enemy enemy = (Enemy)ens.get(j);
 				Rectangle enemyBounds = enemy.getBounds();
-				if(missileBounds.intersects(enemyBounds)){
+				if(enemy.isVisible() && missileBounds.intersects(enemyBounds)){
 					m.setVisible(false);
 					enemy.setVisible(false);
 					Rectangle overlap = missileBounds.intersection(enemyBounds);

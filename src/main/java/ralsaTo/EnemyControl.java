@@ -88,10 +88,12 @@ public class EnemyControl{
 	 * Used for when the player loses a life to reset the enemies back to the point just before it lost a life.
 	 */
 	public void prevSeq(){
-		// Every ship is dropped and stage steps back by one. spawn and count are left as they are.
+		// Every ship is dropped and stage steps back by one, except in stage 1 before its fifth
+		// spawn, as no stage 0 pattern exists to spawn the rest. spawn and count are left as they are.
 		enemies = new ArrayList();
 		startPos = 0;
-		stage--;
+		if(stage > 1 || spawn >= 5)
+			stage--;
 	}
 	
 	/**

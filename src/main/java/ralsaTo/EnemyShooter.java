@@ -45,8 +45,8 @@ public class EnemyShooter extends Enemy{
 	}
 	
 	public void move(){//EnemyShooter version of move
-		// This check runs before moveLoop or moveTurn advance count, so those types fire on their
-		// first tick and again whenever count reaches a multiple of 200.
+		// This check runs before moveDown, moveLoop or moveTurn advance count, so every type fires
+		// on its first tick and again whenever count reaches a multiple of 200.
 		if(count %200 == 0){
 			fire();
 		}//fire() needs to be called here since Enemy's version of move will not run
@@ -91,6 +91,7 @@ public class EnemyShooter extends Enemy{
 		if(this.y >= 750){
 			this.setVisible(false);
 		}
+		count++;
 	}
 	
 	public void moveLoop(int dir){

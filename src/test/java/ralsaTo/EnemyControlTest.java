@@ -32,4 +32,28 @@ public class EnemyControlTest{
 		assertTrue(levelEnd);
 		assertEquals(2, enemies.getLevel());
 	}
+
+	@Test
+	public void aDownShooterFiresEvery200Moves(){
+		EnemyControl enemies = new EnemyControl(11);
+		enemies.move();
+		Enemy shooter = (Enemy)enemies.getShips().get(0);
+		assertTrue(shooter instanceof EnemyShooter);
+		for(int i = 0; i < 200; i++)
+			shooter.move();
+		assertEquals(1, shooter.getMissiles().size());
+		shooter.move();
+		assertEquals(2, shooter.getMissiles().size());
+	}
+
+	@Test
+	public void aLifeLostEarlyInStageOneLetsTheStageFinish(){
+		EnemyControl enemies = new EnemyControl();
+		for(int t = 0; t < 150; t++)
+			enemies.move();
+		enemies.prevSeq();
+		for(int t = 0; t < 1000; t++)
+			enemies.move();
+		assertEquals(3, enemies.getShips().size());
+	}
 }

@@ -20,7 +20,7 @@ public class EnemyControlTest{
 				if(enemy.isVisible())
 					enemy.move();
 				else
-					ships.remove(i);
+					ships.remove(i--);
 				gunships |= enemy instanceof EnemyGunship;
 				fired |= enemy.getMissiles().size() == 3;
 			}

@@ -274,7 +274,7 @@ public class Board extends JPanel implements ActionListener{
 					Rectangle overlap = missileBounds.intersection(enemyBounds);
 					explosions.add(new Explode(overlap.x-35, overlap.y-50, true));
 					// Each ship hit passes 50 to the status.
-					status.setScore(50);
+					status.addScore(50);
 				}
 			}
 		}

@@ -45,7 +45,7 @@ public class GameStatus{
 	/**
 	 * Adds to the score rather than replacing it.
 	 */
-	public void setScore(int add){
+	public void addScore(int add){
 		this.score += add;
 	}
 	

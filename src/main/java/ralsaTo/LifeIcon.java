@@ -29,7 +29,7 @@ public class LifeIcon{
 	}
 	
 	public int getY(){
-		return this.Y;
+		return Y;
 	}
 	
 	public Image getImage(){
